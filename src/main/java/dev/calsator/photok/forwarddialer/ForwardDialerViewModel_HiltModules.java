@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class ForwardDialerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("dev.calsator.photok.forwarddialer.ForwardDialerViewModel")
     public abstract ViewModel binds(ForwardDialerViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class ForwardDialerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name, the same value as BindsModule's key.
       return "dev.calsator.photok.forwarddialer.ForwardDialerViewModel";

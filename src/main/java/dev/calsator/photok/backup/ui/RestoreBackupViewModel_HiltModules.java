@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class RestoreBackupViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("dev.calsator.photok.backup.ui.RestoreBackupViewModel")
     public abstract ViewModel binds(RestoreBackupViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class RestoreBackupViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return"dev.calsator.photok.backup.ui.RestoreBackupViewModel";
     }

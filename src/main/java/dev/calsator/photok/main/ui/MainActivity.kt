@@ -55,9 +55,9 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  * Main activity. Handles shared intents and shows the ads.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity :
-    BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+    Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_main) {
 
 @Inject override lateinit var config: Config
     private val viewModel by viewModels<MainViewModel>()

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ToggleAppVisibilityViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("dev.calsator.photok.settings.ui.hideapp.ToggleAppVisibilityViewModel")
     public abstract ViewModel binds(ToggleAppVisibilityViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class ToggleAppVisibilityViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "dev.calsator.photok.settings.ui.hideapp.ToggleAppVisibilityViewModel";
     }
