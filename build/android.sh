@@ -10,7 +10,7 @@ base=$(pwd)
 t=$base/target
 
 rm -rf "$t/kapt-src" && mkdir -p "$t/kapt-src"
-(cd src/main/java && find . -type f ! -name '*_HiltModules*.java' \
+(cd src/main/java && find . -type f ! -name '*_HiltModules*.java' ! -name '*_GeneratedInjector.java' ! -name 'Hilt_*' \
   ! -name '*_*Factory.java' ! -name '*_MembersInjector.java' ! -name '*_HiltComponents.java' \
   -exec cp --parents {} "$t/kapt-src" \;)
 
