@@ -1,7 +1,5 @@
 package dev.calsator.photok.splashscreen.ui
 
-import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +10,8 @@ import dev.calsator.photok.other.extensions.navigate
 class SplashScreenFragment : Hilt_SplashScreenFragment(R.layout.fragment_splash_screen) {
     private val viewModel by viewModels<SplashScreenViewModel>()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.post { if (isResumed) navigate(viewModel.destination, popCurrent = true) }
+    override fun onResume() {
+        super.onResume()
+        navigate(viewModel.destination, popCurrent = true)
     }
 }
