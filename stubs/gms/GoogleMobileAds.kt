@@ -44,6 +44,10 @@ class AdView(context: Context) : View(context) {
     fun loadAd(request: AdRequest) {
         this.request = request
     }
+
+    /** Empty: it takes no height. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), 0)
 }
 
 internal fun answer(block: () -> Unit) {

@@ -45,6 +45,10 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : View(context, attrs
         this.listener = listener
     }
 
+    /** Empty: it takes no height. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), 0)
+
     @Suppress("UNUSED_PARAMETER")
     fun loadAd(request: AdRequest) = answer { listener?.onAdLoaded() }
 }

@@ -19,7 +19,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 /** Runs the main looper until [condition] holds, while background work goes on. */
 fun waitFor(condition: () -> Boolean) {
     repeat(500) {
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         if (condition()) return
         Thread.sleep(10)
     }
@@ -58,3 +58,22 @@ fun unlockedGallery(): MainActivity {
     idle()
     return activity
 }
+
+fun <T> io(block: () -> T) = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { block() }
+
+val MainActivity.repository
+    get() = androidx.lifecycle.ViewModelProvider(navHost.childFragmentManager.fragments.first {
+        it is dev.calsator.photok.gallery.ui.GalleryFragment
+    })[dev.calsator.photok.gallery.ui.GalleryViewModel::class.java].photoRepository
+
+/** A small PNG of one [color] in the app's cache, as a file uri. */
+fun imageUri(name: String, color: Int): android.net.Uri {
+    val file = java.io.File(app.cacheDir, name)
+    val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    return android.net.Uri.fromFile(file)
+}
+
+/** A file of [bytes] named [name] in the app's cache, as a file uri. */
+fun fileUri(name: String, bytes: ByteArray) =
+    android.net.Uri.fromFile(java.io.File(app.cacheDir, name).apply { writeBytes(bytes) })
