@@ -77,3 +77,44 @@ fun imageUri(name: String, color: Int): android.net.Uri {
 /** A file of [bytes] named [name] in the app's cache, as a file uri. */
 fun fileUri(name: String, bytes: ByteArray) =
     android.net.Uri.fromFile(java.io.File(app.cacheDir, name).apply { writeBytes(bytes) })
+
+/** Imports images of the given colors straight through the repository; the gallery lists them. */
+fun MainActivity.importImages(vararg colors: Int) = colors.mapIndexed { i, color ->
+    io { repository.import(imageUri("image$i.png", color)) }
+}.also { photos ->
+    waitFor { currentFragment.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.galleryRecyclerView)?.childCount == photos.size }
+}
+
+fun MainActivity.galleryItem(index: Int): View? =
+    currentFragment.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.galleryRecyclerView).getChildAt(index)
+
+/** Clicks the confirm button of the dialog shown last. */
+fun confirmDialog() {
+    (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    idle()
+}
+
+/** Answers the activity picker that was started last with [uri]. */
+fun MainActivity.answerPicker(uri: android.net.Uri) {
+    val picker = shadowOf(this).nextStartedActivityForResult
+    shadowOf(this).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(uri))
+    idle()
+}
+
+fun MainActivity.openSettings(): Fragment {
+    shadowOf(this).clickMenuItem(R.id.menuSettings)
+    idle()
+    return currentFragment
+}
+
+/** The progress sheet's status line once its work is done. */
+fun MainActivity.finishedSheetStatus(): String {
+    lateinit var status: String
+    waitFor {
+        val sheets = (navHost.childFragmentManager.fragments + currentFragment.childFragmentManager.fragments)
+            .filterIsInstance<dev.calsator.photok.uicomponnets.ProgressBottomSheetDialogFragment>()
+        sheets.lastOrNull()?.view?.let { texts(it).getOrNull(1) }?.also { status = it }?.startsWith("Done") == true
+    }
+    return status
+}
