@@ -26,13 +26,12 @@ class RecoveryMenuActivity : Hilt_RecoveryMenuActivity<ActivityRecoveryMenuBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.action.observe(this) {
-            when (it) {
+            when (it ?: return@observe) {
                 RecoveryMenuViewModel.Action.OPEN -> navigator.navigateToMain(this)
                 RecoveryMenuViewModel.Action.RESET -> {
                     config.securityHideApp = false
                     Toast.makeText(this, R.string.recovery_menu_reset_done, Toast.LENGTH_SHORT).show()
                 }
-                null -> {}
             }
             viewModel.action.value = null
         }
