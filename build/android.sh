@@ -50,7 +50,7 @@ for a in "${runtime[@]}"; do
   resdirs+=(-S "$r")
 done
 mkdir -p "$t/generated-sources/r" "$t/test-classes/com/android/tools"
-aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 28 --target-sdk-version 34 \
+aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 29 --target-sdk-version 34 \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" "${resdirs[@]}" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
