@@ -27,7 +27,11 @@ abstract class ProgressViewModel<T>(app: Application) : AndroidViewModel(app) {
         private set
     private var started = false
 
-    protected abstract fun items(): List<T>
+    /** The items that the sheet hands in. */
+    var input: List<T> = emptyList()
+
+    /** The items to work on: those handed in, unless the view model finds its own. */
+    protected open fun items(): List<T> = input
 
     /** Works on one item; throws when it fails. */
     protected abstract fun process(item: T)

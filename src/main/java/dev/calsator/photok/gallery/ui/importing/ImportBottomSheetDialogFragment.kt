@@ -17,6 +17,6 @@ class ImportBottomSheetDialogFragment(private val uris: List<Uri> = emptyList())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.uris = uris
+        if (savedInstanceState == null) viewModel.input = uris
     }
 }

@@ -12,10 +12,6 @@ class ImportViewModel @Inject constructor(
     app: Application,
     private val photoRepository: PhotoRepository
 ) : ProgressViewModel<Uri>(app) {
-    var uris: List<Uri> = emptyList()
-
-    override fun items() = uris
-
     override fun process(item: Uri) {
         photoRepository.import(item)
     }

@@ -17,6 +17,6 @@ class DeleteBottomSheetDialogFragment(private val photos: List<Photo> = emptyLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.photos = photos
+        if (savedInstanceState == null) viewModel.input = photos
     }
 }

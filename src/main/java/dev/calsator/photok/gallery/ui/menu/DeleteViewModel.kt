@@ -12,9 +12,5 @@ class DeleteViewModel @Inject constructor(
     app: Application,
     private val photoRepository: PhotoRepository
 ) : ProgressViewModel<Photo>(app) {
-    var photos: List<Photo> = emptyList()
-
-    override fun items() = photos
-
     override fun process(item: Photo) = photoRepository.delete(item)
 }

@@ -16,10 +16,6 @@ class ExportViewModel @Inject constructor(
     private val app: Application,
     private val photoRepository: PhotoRepository
 ) : ProgressViewModel<Photo>(app) {
-    var photos: List<Photo> = emptyList()
-
-    override fun items() = photos
-
     /** Writes the decrypted item to shared storage, with its type. */
     override fun process(item: Photo) {
         val values = ContentValues().apply {
