@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import dev.calsator.photok.settings.data.Config
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * An activity whose layout is bound with data binding.
@@ -24,5 +25,10 @@ abstract class BaseActivity<T : ViewDataBinding>(@LayoutRes private val layout: 
 
     open fun bind(binding: T) {
         binding.lifecycleOwner = this
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 }
