@@ -36,7 +36,7 @@ class BackupTest {
         val activity = unlockedGallery()
         val photos = activity.importImages(Color.RED, Color.GREEN)
         val repository = activity.repository
-        val plain = photos.map { io { repository.readPhotoData(it) } }
+        val plain = photos.map { io { repository.openPhotoData(it).use { it.readBytes() } } }
         val backup = Uri.fromFile(File(app.cacheDir, "backup.zip"))
         activity.openSettings().click(R.id.settingsBackup)
         activity.answerPicker(backup)
@@ -62,7 +62,7 @@ class BackupTest {
         assertTrue(io { repository.getAll() }.isEmpty())
         unlock.unlockWith(PASSWORD)
         waitFor { texts(settings.restoreDialog().requireView()).contains(app.getString(R.string.restore_finished, 2)) }
-        assertEquals(plain.map { it.toList() }, io { repository.getAll().map { repository.readPhotoData(it).toList() } })
+        assertEquals(plain.map { it.toList() }, io { repository.getAll().map { repository.openPhotoData(it).use { it.readBytes() }.toList() } })
     }
 
     @Test

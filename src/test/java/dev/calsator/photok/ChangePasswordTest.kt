@@ -37,7 +37,7 @@ class ChangePasswordTest {
         val activity = unlockedGallery()
         val photos = activity.importImages(Color.RED, Color.GREEN)
         val repository = activity.repository
-        val plain = photos.map { io { repository.readPhotoData(it) } }
+        val plain = photos.map { io { repository.openPhotoData(it).use { it.readBytes() } } }
         val before = photos.map { stored(it.fileName) }
         val settings = activity.openSettings()
 
@@ -49,7 +49,7 @@ class ChangePasswordTest {
         assertEquals(app.getString(R.string.progress_finished, 2, 2, 0), activity.finishedSheetStatus())
         photos.forEachIndexed { i, photo ->
             assertFalse(before[i].contentEquals(stored(photo.fileName)))
-            assertArrayEquals(plain[i], io { repository.readPhotoData(photo) })
+            assertArrayEquals(plain[i], io { repository.openPhotoData(photo).use { it.readBytes() } })
         }
         val passwords = PasswordManager(app.config)
         assertTrue(passwords.checkPassword("newpass1"))

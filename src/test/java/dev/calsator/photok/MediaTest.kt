@@ -3,6 +3,7 @@ package dev.calsator.photok
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -13,8 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import dev.calsator.photok.gallery.ui.importing.ImportBottomSheetDialogFragment
 import dev.calsator.photok.main.ui.MainActivity
-import dev.calsator.photok.permissions.readImagesPermission
-import dev.calsator.photok.permissions.readVideosPermission
 import dev.calsator.photok.security.PasswordManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -74,6 +73,7 @@ class MediaTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
+        assertEquals(R.id.galleryFragment, activity.currentDestination)
         activity.gallery().getChildAt(2).performClick()
         lateinit var played: File
         waitFor {
@@ -90,7 +90,6 @@ class MediaTest {
     fun sharedItemsAreImportedAfterUnlockAndConfirmation() {
         app.config.systemFirstStart = false
         PasswordManager(app.config).savePassword(PASSWORD)
-        shadowOf(app).grantPermissions(readImagesPermission, readVideosPermission)
         val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE)
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(imageUri("a.png", Color.RED), imageUri("b.png", Color.GREEN)))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -104,6 +103,11 @@ class MediaTest {
         assertTrue(dialog.isShowing)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(14, request.requestCode)
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(14, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is ImportBottomSheetDialogFragment })
         waitFor { io { activity.repository.getAll() }.size == 2 }
     }
@@ -115,7 +119,7 @@ class MediaTest {
         val photo = io { activity.repository.import(fileUri("copy.png", plain)) }
         val stored = java.io.File(app.filesDir, photo.fileName).readBytes()
         assertFalse(stored.contentEquals(plain))
-        assertArrayEquals(plain, io { activity.repository.readPhotoData(photo) })
+        assertArrayEquals(plain, io { activity.repository.openPhotoData(photo).use { it.readBytes() } })
         assertNotNull(io { activity.repository.readThumbnail(photo) })
     }
 

@@ -37,7 +37,7 @@ class SecurityTest {
     @Test
     fun passwordHashIsSaltedAndChecked() {
         val passwords = PasswordManager(app.config)
-        assertFalse(passwords.isPasswordSet)
+        assertNull(app.config.securityPassword)
         assertFalse(passwords.checkPassword(PASSWORD))
         passwords.savePassword(PASSWORD)
         val first = app.config.securityPassword!!
@@ -50,7 +50,7 @@ class SecurityTest {
         assertFalse(passwords.checkPassword("secret2", first))
         assertFalse(passwords.checkPassword(PASSWORD, "not a hash"))
         passwords.resetPassword()
-        assertFalse(passwords.isPasswordSet)
+        assertNull(app.config.securityPassword)
     }
 
     @Test

@@ -13,8 +13,6 @@ import javax.inject.Inject
  */
 class PasswordManager @Inject constructor(private val config: Config) {
 
-    val isPasswordSet get() = config.securityPassword != null
-
     fun savePassword(password: String) {
         val salt = ByteArray(SALT_SIZE).also { SecureRandom().nextBytes(it) }
         config.securityPassword = encode(salt) + SEPARATOR + encode(hash(password, salt))

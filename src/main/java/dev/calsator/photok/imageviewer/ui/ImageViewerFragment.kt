@@ -8,8 +8,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dev.calsator.photok.R
 import dev.calsator.photok.gallery.ui.GalleryFragment
-import dev.calsator.photok.gallery.ui.menu.DeleteBottomSheetDialogFragment
-import dev.calsator.photok.gallery.ui.menu.ExportBottomSheetDialogFragment
 import dev.calsator.photok.settings.data.Config
 import javax.inject.Inject
 
@@ -27,14 +25,5 @@ class ImageViewerFragment : Hilt_ImageViewerFragment(R.layout.fragment_image_vie
         val image = view.requireViewById<ImageView>(R.id.imageViewerImage)
         viewModel.bitmap.observe(viewLifecycleOwner) { image.setImageBitmap(it) }
         viewModel.load(requireArguments().getLong(GalleryFragment.PHOTO_ID))
-        view.requireViewById<View>(R.id.imageViewerDelete).setOnClickListener {
-            viewModel.photo?.let {
-                DeleteBottomSheetDialogFragment(listOf(it)).show(parentFragmentManager, null)
-                parentFragmentManager.popBackStack()
-            }
-        }
-        view.requireViewById<View>(R.id.imageViewerExport).setOnClickListener {
-            viewModel.photo?.let { ExportBottomSheetDialogFragment(listOf(it)).show(parentFragmentManager, null) }
-        }
     }
 }

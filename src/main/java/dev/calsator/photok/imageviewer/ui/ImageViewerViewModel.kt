@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dev.calsator.photok.model.database.Photo
 import dev.calsator.photok.model.repositories.PhotoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,14 +17,12 @@ class ImageViewerViewModel @Inject constructor(
     app: Application,
     private val photoRepository: PhotoRepository
 ) : AndroidViewModel(app) {
-    var photo: Photo? = null
-        private set
     val bitmap = MutableLiveData<Bitmap?>()
 
     /** Loads the decrypted photo of [id]. */
     fun load(id: Long) = viewModelScope.launch {
         bitmap.value = withContext(Dispatchers.IO) {
-            photoRepository.get(id)?.let { photo = it; photoRepository.readPhoto(it) }
+            photoRepository.get(id)?.let { photoRepository.readPhoto(it) }
         }
     }
 }

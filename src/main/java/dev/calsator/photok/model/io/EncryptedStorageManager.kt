@@ -23,11 +23,7 @@ class EncryptedStorageManager @Inject constructor(
     /** The stored bytes as they are, still encrypted. */
     fun internalOpenFileInput(fileName: String): InputStream = app.openFileInput(fileName)
 
-    fun internalOpenFileOutput(fileName: String): OutputStream = app.openFileOutput(fileName, 0)
-
     fun internalDeleteFile(fileName: String) = app.deleteFile(fileName)
 
     fun internalFile(fileName: String) = File(app.filesDir, fileName)
-
-    fun internalFileList(): List<String> = app.fileList().toList()
 }

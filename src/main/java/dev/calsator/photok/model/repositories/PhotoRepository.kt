@@ -58,8 +58,6 @@ class PhotoRepository @Inject constructor(
     fun openPhotoData(photo: Photo, password: String? = null) =
         encryptedStorageManager.internalOpenEncryptedFileInput(photo.fileName, password)
 
-    fun readPhotoData(photo: Photo) = openPhotoData(photo).use { it.readBytes() }
-
     fun readThumbnail(photo: Photo): Bitmap? =
         encryptedStorageManager.internalOpenEncryptedFileInput(photo.thumbnailFileName).use { BitmapFactory.decodeStream(it) }
 
