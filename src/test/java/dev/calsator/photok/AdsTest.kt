@@ -19,7 +19,7 @@ class AdsTest {
         val activity = launch()
         val yandexBanner = activity.binding.bannerAdView
         assertEquals("YOUR_YANDEX_BANNER_AD_UNIT_ID", yandexBanner.adUnitId)
-        assertNotNull(yandexBanner.adSize)
+        assertEquals(300, yandexBanner.adSize!!.width)
         val adMobBanner = activity.binding.adViewContainer.getChildAt(0) as AdView
         assertEquals("YOUR_ADMOB_BANNER_AD_UNIT_ID", adMobBanner.adUnitId)
         assertNotNull(adMobBanner.request)

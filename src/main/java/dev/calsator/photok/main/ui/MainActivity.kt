@@ -136,7 +136,7 @@ class MainActivity :
         // throws.
         mBannerAdView = findViewById<View>(R.id.banner_ad_view) as BannerAdView
         mBannerAdView!!.setAdUnitId("YOUR_YANDEX_BANNER_AD_UNIT_ID")
-        mBannerAdView!!.setAdSize(com.yandex.mobile.ads.banner.AdSize.stickySize(300 * 50))
+        mBannerAdView!!.setAdSize(com.yandex.mobile.ads.banner.AdSize.stickySize(300))
         val adRequest = com.yandex.mobile.ads.common.AdRequest.Builder().build()
         mBannerAdView!!.setBannerAdEventListener(object : BannerAdEventListener {
             override fun onAdLoaded() {}
