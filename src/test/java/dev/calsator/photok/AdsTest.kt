@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20: MainActivity's onCreate loads its banners and interstitials through the stand-ins. */
+/** MainActivity's onCreate loads its banners and interstitials through the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private fun MainActivity.field(name: String) =

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 16 to 19: hide the app, dial launcher, forward dialer, recovery menu. */
+/** Hide the app, dial launcher, forward dialer, recovery menu. */
 @RunWith(RobolectricTestRunner::class)
 class HideAppTest {
     private val alias get() = ComponentName(app, ToggleMainComponentUseCase.LAUNCHER_ALIAS)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** The password and encryption rules that jobs 3, 4, 13 and 15 rest on. */
+/** The password and encryption rules that setup, unlock, restore and password change rest on. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest {
     private val plain = ByteArray(1000) { it.toByte() }

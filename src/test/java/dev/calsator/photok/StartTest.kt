@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the start opens the splash screen, which routes to onboarding, setup or unlock. */
+/** The start opens the splash screen, which routes to onboarding, setup or unlock. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 2 to 4: onboarding, setup and unlock. */
+/** Onboarding, setup and unlock. */
 @RunWith(RobolectricTestRunner::class)
 class UnlockTest {
     @Test
