@@ -23,7 +23,7 @@ class AdsTest {
         val adMobBanner = activity.binding.adViewContainer.getChildAt(0) as AdView
         assertEquals("YOUR_ADMOB_BANNER_AD_UNIT_ID", adMobBanner.adUnitId)
         assertNotNull(adMobBanner.request)
-        assertNotNull(activity.field("mIn"))
+        assertNotNull(activity.field("mGoogleInterstitialAd"))
         val yandexInterstitial = activity.field("mInterstitialAd") as com.yandex.mobile.ads.interstitial.InterstitialAd
         assertEquals("YOUR_YANDEX_INTERSTITIAL_AD_UNIT_ID", yandexInterstitial.adUnitId)
         assertNotNull(yandexInterstitial.request)

@@ -69,15 +69,15 @@ class MainActivity :
     private lateinit var adContainerView : FrameLayout
     private var initialLayoutComplete = false
     private  var adRequest: AdRequest? = null
-    private var mIn: InterstitialAd? = null
-    private var rew: com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd? =null
+    private var mGoogleInterstitialAd: InterstitialAd? = null
+    private var mRewardedInterstitialAd: com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd? =null
 
     private val YANDEX_MOBILE_ADS_TAG = "YandexMobileAds"
     private var mBannerAdView: BannerAdView? = null
     private var mInterstitialAd: com.yandex.mobile.ads.interstitial.InterstitialAd? = null
     private var mRewardedAd: RewardedAd? = null
 
-    private fun getAds(): AdSize {
+    private fun getAdSize(): AdSize {
         val display = windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
@@ -94,7 +94,7 @@ class MainActivity :
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
-    private fun rewyan(){
+    private fun loadYandexRewardedAd(){
         MobileAds.initialize(this, object : com.yandex.mobile.ads.common.InitializationListener {
             override fun onInitializationCompleted() {
                 Log.d(YANDEX_MOBILE_ADS_TAG, "SDK initialized")
@@ -124,7 +124,7 @@ class MainActivity :
 //Banner Yandex
 
 
-    private fun banner(){
+    private fun loadYandexBanner(){
         MobileAds.initialize(this, object : com.yandex.mobile.ads.common.InitializationListener {
             override fun onInitializationCompleted() {
                 Log.d(YANDEX_MOBILE_ADS_TAG, "SDK initialized")
@@ -153,7 +153,7 @@ class MainActivity :
 
 
 
-    private fun yandex(){
+    private fun loadYandexInterstitialAd(){
 
         mInterstitialAd = com.yandex.mobile.ads.interstitial.InterstitialAd(this)
         mInterstitialAd!!.setAdUnitId("YOUR_YANDEX_INTERSTITIAL_AD_UNIT_ID")
@@ -175,11 +175,12 @@ class MainActivity :
         mInterstitialAd!!.loadAd(adRequest)
     }
 
-    private fun unit(){
+    private fun loadGoogleInterstitialAds(){
 
         adRequest = AdManagerAdRequest.Builder().build()
-        // loadAds only caches its interstitial in mIn, while the load below shows its ad as soon
-        // as it arrives. Both write mIn, so whichever callback runs last decides what mIn holds.
+        // loadAds only caches its interstitial in mGoogleInterstitialAd, while the load below
+        // shows its ad as soon as it arrives. Both write mGoogleInterstitialAd, so whichever
+        // callback runs last decides what it holds.
         loadAds()
             //add your admob ads id in strings
 
@@ -192,12 +193,12 @@ class MainActivity :
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         println(loadAdError.message)
-                        mIn = null
+                        mGoogleInterstitialAd = null
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                        mIn = interstitialAd
-                        mIn!!.show(this@MainActivity)
+                        mGoogleInterstitialAd = interstitialAd
+                        mGoogleInterstitialAd!!.show(this@MainActivity)
                         println("Reklam Yüklendi")
                     }
                 }
@@ -213,9 +214,9 @@ class MainActivity :
         super.onCreate(savedInstanceState)
         val window = window
         window.setNavBarColorRes(android.R.color.black)
-        unit()
-        banner()
-        yandex()
+        loadGoogleInterstitialAds()
+        loadYandexBanner()
+        loadYandexInterstitialAd()
         MobileAds.initialize(this) {}
         // The AdView is created in code and added to the container now, but its size and unit id
         // are set later in loadBanner.
@@ -285,7 +286,7 @@ class MainActivity :
 
         Dialogs.showConfirmDialog(this, message) { _, _ ->
 
-            rewyan()
+            loadYandexRewardedAd()
             // This runs only from the dialog's confirm button.
             onImportConfirmed()
 
@@ -336,13 +337,13 @@ class MainActivity :
         InterstitialAd.load(this, ad_unit_id, adRequest as AdManagerAdRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    mIn = interstitialAd
+                    mGoogleInterstitialAd = interstitialAd
                     println("Reklam Yüklendi")
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     println(loadAdError.message)
-                    mIn = null
+                    mGoogleInterstitialAd = null
                     // A failed load starts a new load straight from the callback. Every attempt
                     // goes through this same callback.
                     loadAds()
@@ -356,11 +357,11 @@ class MainActivity :
     RewardedInterstitialAd.load(this, "ca-app-pub-3940256099942544/5354046379", AdRequest.Builder().build(), object : RewardedInterstitialAdLoadCallback() {
 
         override fun onAdLoaded(ad: RewardedInterstitialAd) {
-            rew = ad
+            mRewardedInterstitialAd = ad
         }
 
         override fun onAdFailedToLoad(adError: LoadAdError) {
-            rew = null
+            mRewardedInterstitialAd = null
         }
 
 
@@ -371,7 +372,7 @@ class MainActivity :
     //Banner Google
     private fun loadBanner() {
         adView.adUnitId = "YOUR_ADMOB_BANNER_AD_UNIT_ID"
-        adView.setAdSize(getAds())
+        adView.setAdSize(getAdSize())
         // Create an ad request.
         val adRequest = AdManagerAdRequest.Builder().build()
         // Start loading the ad in the background.
