@@ -65,12 +65,12 @@ class MainActivity :
     private var view : View?=null
     private var adcontainer : RelativeLayout? = null
     private lateinit var adView: AdView
-    private var mAdView: com.google.android.gms.ads.AdView? = null
+    private var mAdView: AdView? = null
     private lateinit var adContainerView : FrameLayout
     private var initialLayoutComplete = false
     private  var adRequest: AdRequest? = null
     private var mGoogleInterstitialAd: InterstitialAd? = null
-    private var mRewardedInterstitialAd: com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd? =null
+    private var mRewardedInterstitialAd: RewardedInterstitialAd? =null
 
     private val YANDEX_MOBILE_ADS_TAG = "YandexMobileAds"
     private var mBannerAdView: BannerAdView? = null
@@ -132,9 +132,8 @@ class MainActivity :
         })
 
 
-        // The cast requires banner_ad_view in the layout to be a BannerAdView, otherwise it
-        // throws.
-        mBannerAdView = findViewById<View>(R.id.banner_ad_view) as BannerAdView
+        // banner_ad_view in the layout must be a BannerAdView, otherwise this throws.
+        mBannerAdView = findViewById<BannerAdView>(R.id.banner_ad_view)
         mBannerAdView!!.setAdUnitId("YOUR_YANDEX_BANNER_AD_UNIT_ID")
         mBannerAdView!!.setAdSize(com.yandex.mobile.ads.banner.AdSize.stickySize(300))
         val adRequest = com.yandex.mobile.ads.common.AdRequest.Builder().build()
@@ -189,7 +188,7 @@ class MainActivity :
             InterstitialAd.load(
                 this,
                 ad_unit_id,
-                adRequest as AdManagerAdRequest,
+                adRequest!!,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         println(loadAdError.message)
@@ -212,7 +211,6 @@ class MainActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window = window
         window.setNavBarColorRes(android.R.color.black)
         loadGoogleInterstitialAds()
         loadYandexBanner()
@@ -334,7 +332,7 @@ class MainActivity :
     private fun loadAds(){
         adRequest = AdManagerAdRequest.Builder().build()
         val ad_unit_id: String = getString(R.string.testadsId)
-        InterstitialAd.load(this, ad_unit_id, adRequest as AdManagerAdRequest,
+        InterstitialAd.load(this, ad_unit_id, adRequest!!,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mGoogleInterstitialAd = interstitialAd
